@@ -11,6 +11,8 @@ import de.selveria.bea.nutzdatenverwaltung.so.v04.EinzelbescheinigungSo;
 import de.selveria.bea.swep.core.shared.validation.ValidationException;
 import de.selveria.bea.swep.core.shared.validation.ValidationResult;
 
+import java.util.function.Consumer;
+
 /**
  * Liest einen Datensatz der Version 04 (feste Feldlaengen) in seine Service-Objekte. Ein Feld mit
  * Grundstellungs-Kennzeichen kommt leer als null mit gesetztem Kennzeichen, ebenso leer als null die
@@ -99,15 +101,9 @@ public class Deserializer {
 		DatenbausteinSozialversicherungsdatenASo dbsa = new DatenbausteinSozialversicherungsdatenASo();
 		dbsa.setKennung(leser.feld(4));
 		dbsa.setBeitragsgruppeA(leser.feld(4));
-		String wert = leser.feld(3);
-		dbsa.setPersonengruppeA(grundstellung(wert));
-		dbsa.setPersonengruppeAGrundstellung(istLeer(wert));
-		wert = leser.feld(1);
-		dbsa.setKnappschaftlicheRentenversicherung(grundstellung(wert));
-		dbsa.setKnappschaftlicheRentenversicherungGrundstellung(istLeer(wert));
-		wert = leser.feld(8);
-		dbsa.setKnappschaftlicheRentenversicherungBeginn(grundstellung(wert));
-		dbsa.setKnappschaftlicheRentenversicherungBeginnGrundstellung(istLeer(wert));
+		grundstellungsfeld(leser.feld(3), dbsa::setPersonengruppeA, dbsa::setPersonengruppeAGrundstellung);
+		grundstellungsfeld(leser.feld(1), dbsa::setKnappschaftlicheRentenversicherung, dbsa::setKnappschaftlicheRentenversicherungGrundstellung);
+		grundstellungsfeld(leser.feld(8), dbsa::setKnappschaftlicheRentenversicherungBeginn, dbsa::setKnappschaftlicheRentenversicherungBeginnGrundstellung);
 		dbsa.setTaetigkeitsschluessel(leser.feld(9));
 		return dbsa;
 	}
@@ -126,45 +122,29 @@ public class Deserializer {
 		dben.setKennung(leser.feld(4));
 		dben.setMeldemonatBeginn(leser.feld(8));
 		dben.setMeldemonatEnde(leser.feld(8));
-		String wert = leser.feld(1);
-		dben.setReserve(grundstellung(wert));
-		dben.setReserveGrundstellung(istLeer(wert));
-		wert = leser.feld(1);
-		dben.setKennzeichenRechtskreis(grundstellung(wert));
-		dben.setKennzeichenRechtskreisGrundstellung(istLeer(wert));
-		wert = leser.feld(1);
-		dben.setReserve2(grundstellung(wert));
-		dben.setReserve2Grundstellung(istLeer(wert));
+		grundstellungsfeld(leser.feld(1), dben::setReserve, dben::setReserveGrundstellung);
+		grundstellungsfeld(leser.feld(1), dben::setKennzeichenRechtskreis, dben::setKennzeichenRechtskreisGrundstellung);
+		grundstellungsfeld(leser.feld(1), dben::setReserve2, dben::setReserve2Grundstellung);
 		dben.setSummeSvBruttoLfd(leser.feld(8));
-		wert = leser.feld(8);
-		dben.setSummeSvBruttoEinmal(grundstellung(wert));
-		dben.setSummeSvBruttoEinmalGrundstellung(istLeer(wert));
-		wert = leser.feld(8);
-		dben.setFiktivesBrutto(grundstellung(wert));
-		dben.setFiktivesBruttoGrundstellung(istLeer(wert));
-		wert = leser.feld(1);
-		dben.setBegruendungFuerAngabeFuerFiktivesBrutto(grundstellung(wert));
-		dben.setBegruendungFuerAngabeFuerFiktivesBruttoGrundstellung(istLeer(wert));
-		wert = leser.feld(1);
-		dben.setReserve3(grundstellung(wert));
-		dben.setReserve3Grundstellung(istLeer(wert));
+		grundstellungsfeld(leser.feld(8), dben::setSummeSvBruttoEinmal, dben::setSummeSvBruttoEinmalGrundstellung);
+		grundstellungsfeld(leser.feld(8), dben::setFiktivesBrutto, dben::setFiktivesBruttoGrundstellung);
+		grundstellungsfeld(leser.feld(1), dben::setBegruendungFuerAngabeFuerFiktivesBrutto, dben::setBegruendungFuerAngabeFuerFiktivesBruttoGrundstellung);
+		grundstellungsfeld(leser.feld(1), dben::setReserve3, dben::setReserve3Grundstellung);
 		dben.setMinderungArbeitsentgelt(leser.feld(1));
-		wert = leser.feld(8);
-		dben.setMinderungArbeitsentgeltBeginn(grundstellung(wert));
-		dben.setMinderungArbeitsentgeltBeginnGrundstellung(istLeer(wert));
-		wert = leser.feld(8);
-		dben.setMinderungArbeitsentgeltEnde(grundstellung(wert));
-		dben.setMinderungArbeitsentgeltEndeGrundstellung(istLeer(wert));
+		grundstellungsfeld(leser.feld(8), dben::setMinderungArbeitsentgeltBeginn, dben::setMinderungArbeitsentgeltBeginnGrundstellung);
+		grundstellungsfeld(leser.feld(8), dben::setMinderungArbeitsentgeltEnde, dben::setMinderungArbeitsentgeltEndeGrundstellung);
 		return dben;
 	}
 
-	/** Ein Feld aus Leerzeichen ist in Grundstellung. */
-	private static boolean istLeer(String wert) {
-		return wert.trim().isEmpty();
+	/** Ein Feld aus Leerzeichen ist in Grundstellung und kommt als null. */
+	private static String grundstellung(String wert) {
+		return wert.trim().isEmpty() ? null : wert;
 	}
 
-	private static String grundstellung(String wert) {
-		return istLeer(wert) ? null : wert;
+	private static void grundstellungsfeld(String wert, Consumer<String> setzeWert, Consumer<Boolean> setzeGrundstellung) {
+		String gelesen = grundstellung(wert);
+		setzeWert.accept(gelesen);
+		setzeGrundstellung.accept(gelesen == null);
 	}
 
 	/**
