@@ -26,8 +26,7 @@ public final class PlausiHelper {
 	 * ohne Bescheinigung oder wenn es sich nicht lesen laesst.
 	 */
 	public static Date getDatumErstellung(EinzelbescheinigungSo bescheinigung) {
-		if (bescheinigung == null || bescheinigung.getErstellungsdatum() == null
-				|| bescheinigung.getErstellungsdatum().length() < 14) {
+		if (bescheinigung == null) {
 			return null;
 		}
 		SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss");

@@ -56,7 +56,7 @@ class DatenbausteinEntgeltdatenSoTest {
 
 	@Test
 	void regelnVor46() throws Exception {
-		DateTimeProvider.getInstance().setOffset("-3y");
+		DateTimeProvider.getInstance().setOffset("01.06.2024_12:00");
 		assertEquals(List.of("DBEN045"), dben());
 		assertEquals(List.of(), dben(EN_RECHTSKREIS, "W"));
 		assertEquals(List.of(), dben(EN_RECHTSKREIS, "W", EN_FIKTIV, "00150000", EN_BEGRUENDUNG, "4"));

@@ -70,7 +70,7 @@ class DatenbausteinSozialversicherungsdatenASoTest {
 
 	@Test
 	void taetigkeitsschluesselVor46() throws Exception {
-		DateTimeProvider.getInstance().setOffset("-3y");
+		DateTimeProvider.getInstance().setOffset("01.06.2024_12:00");
 		String gruppe107 = dsab(SA_PERSONENGRUPPE, "107");
 		assertEquals(List.of("DBSA040"), dbsa(setze(gruppe107, DSAB_DBSA + SA_TAETIGKEIT, "99999")));
 		assertEquals(List.of("DBSA040"), dbsa(setze(gruppe107, DSAB_DBSA + SA_TAETIGKEIT, "     ")));
