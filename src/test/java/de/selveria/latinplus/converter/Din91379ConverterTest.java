@@ -30,9 +30,9 @@ class Din91379ConverterTest {
 
     @Test
     void tripletMapperNimmtDieLaengsteFolge() {
-        // "c" + Ogonek + Breve ist ein Buchstabe; "c" + Breve allein auch, das Ogonek davor nicht.
+        // "l" + Ring darunter + Makron ist ein Buchstabe, "l" + Ring darunter allein auch.
         Din91379LetterConverter klammern = (letter, ersatz) -> "[" + letter + "]";
-        assertEquals("[c\u0328\u0306][c\u0306][\u0328]",
-                TripletMapper.mapDin91379Sequences("c\u0328\u0306c\u0306\u0328", klammern, FRAGEZEICHEN).toString());
+        assertEquals("[l\u0325\u0304][l\u0325][x]",
+                TripletMapper.mapDin91379Sequences("l\u0325\u0304l\u0325x", klammern, FRAGEZEICHEN).toString());
     }
 }
