@@ -95,7 +95,7 @@ public final class KVClient {
 	 * Zeitpunkt gilt heute.
 	 */
 	private boolean isValid(DatensatzVersionen version, String vokabular, String schluessel, Date zeitpunkt) {
-		List<LocalDate[]> zeitraeume = eintraege.get(version + "/" + vokabular + "/" + schluessel);
+		List<LocalDate[]> zeitraeume = eintraege.get(eintrag(version, vokabular, schluessel));
 		if (zeitraeume == null) {
 			return false;
 		}
@@ -107,6 +107,10 @@ public final class KVClient {
 			}
 		}
 		return false;
+	}
+
+	private static String eintrag(DatensatzVersionen version, String vokabular, String schluessel) {
+		return version + "/" + vokabular + "/" + schluessel;
 	}
 
 	private void lade(DatensatzVersionen version, String vokabular) {
@@ -127,7 +131,7 @@ public final class KVClient {
 				LocalDate ab = LocalDate.parse(felder[n - 2], DateTimeFormatter.BASIC_ISO_DATE);
 				LocalDate bis = felder[n - 1].isEmpty() ? LocalDate.MAX
 						: LocalDate.parse(felder[n - 1], DateTimeFormatter.BASIC_ISO_DATE);
-				eintraege.computeIfAbsent(version + "/" + vokabular + "/" + schluessel, k -> new ArrayList<LocalDate[]>())
+				eintraege.computeIfAbsent(eintrag(version, vokabular, schluessel), k -> new ArrayList<LocalDate[]>())
 						.add(new LocalDate[] { ab, bis });
 			}
 		} catch (IOException e) {

@@ -31,10 +31,6 @@ public abstract class EinzelbescheinigungSo extends AbstractSo {
         this.erstellungsdatum = erstellungsdatum;
     }
 
-    public DatenbausteinSozialversicherungsdatenASo getBausteinSozialversicherungsdaten() {
-        return bausteinSozialversicherungsdaten;
-    }
-
     /**
      * Der Baustein kennt danach seine Bescheinigung.
      */
