@@ -50,8 +50,15 @@ class KernpruefungBEATest {
 	}
 
 	@Test
+	void unlesbarerMeldemonatGibtSeinenFehler() {
+		assertRueckgabe(2, new String[] { "DBFEDBEN612Der Beginn des Meldemonats ist kein gültiges Datum.",
+				"DBFEDBEN632Das Ende des Meldemonats liegt mehr als einen Monat nach seinem Beginn." },
+				setze(DSAB, DSAB_DBEN + EN_BEGINN, "20261301"));
+	}
+
+	@Test
 	void abgebrocheneRegelGibtCode4() {
-		// Die Regeln der Version 4.6 lesen den Meldemonat als Datum; ein ungueltiger bricht ab.
-		assertRueckgabe(4, new String[0], setze(DSAB, DSAB_DBEN + EN_BEGINN, "20261301"));
+		// DBSA040 liest das Ende aus DBKU; sind beide Enden leer, bricht die Regel ab.
+		assertRueckgabe(4, new String[0], setze(DSAB, DSAB_DBKU + KU_AV_ENDE, LEER8 + LEER8));
 	}
 }

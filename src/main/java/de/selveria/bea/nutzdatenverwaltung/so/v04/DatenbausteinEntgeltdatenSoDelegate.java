@@ -204,8 +204,10 @@ public class DatenbausteinEntgeltdatenSoDelegate {
 
 		// The boundary compares the report period, not today's date. A period starting and ending
 		// on or after the boundary is never checked here. If either end lies strictly before it,
-		// the pre-4.6 requirement applies.
-		if ((meldemonatEnde.before(datumsGrenze)) || meldemonatBeginn.before(datumsGrenze)) {
+		// the pre-4.6 requirement applies. Invalid dates are skipped, validateDBEN612 and
+		// validateDBEN622 report them.
+		if (meldemonatBeginn != null && meldemonatEnde != null
+				&& ((meldemonatEnde.before(datumsGrenze)) || meldemonatBeginn.before(datumsGrenze))) {
 			if (datenbausteinEntgeltdatenSo.isKennzeichenRechtskreisGrundstellung()) {
 				vr.addErrorMessage("", DBEN045);
 			} else if (zeitpunkt != null && (!kv.isRechtskreisValid(kennzeichenRechtskreis, zeitpunkt, DatensatzVersionen.V4))) {
@@ -227,8 +229,9 @@ public class DatenbausteinEntgeltdatenSoDelegate {
 		Date datumsGrenze = DateUtility.convertLocalDateToDate(dateV46Stufe1);
 
 		// This is the counterpart of validateDBEN045_V4_6. From the boundary day on, the
-		// Rechtskreis has to stay empty. A begin date equal to the boundary already counts.
-		if (((meldemonatBeginn.after(datumsGrenze)
+		// Rechtskreis has to stay empty. A begin date equal to the boundary already counts. An
+		// invalid begin date is skipped, validateDBEN612 reports it.
+		if (meldemonatBeginn != null && ((meldemonatBeginn.after(datumsGrenze)
 				|| meldemonatBeginn.equals(datumsGrenze)) && !datenbausteinEntgeltdatenSo.isKennzeichenRechtskreisGrundstellung())) 
 					{
 						vr.addErrorMessage("", DBEN046);

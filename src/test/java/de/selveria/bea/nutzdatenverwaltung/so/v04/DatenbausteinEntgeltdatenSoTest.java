@@ -43,6 +43,8 @@ class DatenbausteinEntgeltdatenSoTest {
 		assertEquals(List.of("DBEN045"), dben(EN_BEGINN, "20241101", EN_ENDE, "20241130"));
 		assertEquals(List.of("DBEN045"), dben(EN_BEGINN, "20241101", EN_ENDE, "20241130", EN_RECHTSKREIS, "X"));
 		assertEquals(List.of(), dben(EN_BEGINN, "20241101", EN_ENDE, "20241130", EN_RECHTSKREIS, "O"));
+		// Ein unlesbares Ende meldet DBEN622, nicht DBEN045.
+		assertEquals(List.of("DBEN622", "DBEN625", "DBEN632"), dben(EN_ENDE, "2026103X"));
 	}
 
 	@Test
