@@ -3,11 +3,13 @@ import de.selveria.alg.kernpruefung.KernpruefungALG;
 import java.awt.Dimension;
 import java.awt.Toolkit;
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.regex.Matcher;
 
 import javax.swing.JDialog;
 import javax.swing.JLabel;
@@ -28,13 +30,14 @@ public class Kernpruefung
 	public static void main(String[] args)
 	{
 		// The record count only scales the progress bar. The input file holds one record per line,
-		// and results are appended to the output file.
+		// and results are appended to the output file, after a line break when it is not empty.
 		String AnzahlMeldungen = args[0];
 		String InputFile = args[1];
 		String OutputFile = args[2];
 		String Meldung = "";
 		String Vorlauf = vorlaufBEA;
 		BufferedReader in = null;
+		int status = 0;
 		
 		Dimension dim = Toolkit.getDefaultToolkit().getScreenSize();
 
@@ -67,7 +70,7 @@ public class Kernpruefung
         	int j = 0;
         	in = new BufferedReader(new FileReader(InputFile));
     		String zeile = null;
-    		boolean bFirstMeldung = true;
+    		boolean bFirstMeldung = new File(OutputFile).length() == 0;
     		Date dt = new Date();
     		SimpleDateFormat dt1 = new SimpleDateFormat("yyyyMMdd");
     		String dateString = dt1.format(dt);
@@ -78,14 +81,14 @@ public class Kernpruefung
     			// lines are still checked.
     			progress.setValue(j);
     			Meldung = zeile;
-    			// Each line needs at least 17 characters. Its columns 9-16 become the sender at
-    			// the same columns of the header.
-    			String sender = Meldung.substring(9, 17);
+    			// Columns 9-16 of the line become the sender at the same columns of the header. A
+    			// shorter line is padded with blanks, and the check reports it.
+    			String sender = String.format("%-17s", Meldung).substring(9, 17);
     			// start from the template each time so every record gets its own sender
     			Vorlauf = vorlaufBEA.replaceFirst("20190124", dateString);
     			// The date goes in first, so a sender that reads like the template date cannot be
     			// overwritten by the date replacement.
-    			Vorlauf = Vorlauf.replaceFirst("22032953", sender);
+    			Vorlauf = Vorlauf.replaceFirst("22032953", Matcher.quoteReplacement(sender));
 	    		kernpruefung.Kernpruefung pruefung = null;
 	    		pruefung = new KernpruefungALG();
 				if (pruefung != null)
@@ -95,8 +98,8 @@ public class Kernpruefung
 					{
 						// Append mode keeps existing file content, and the writer is reopened per
 						// record. Each record gives the return code, then "$$" before each
-						// message, e.g. 2$$A$$B. A write failure drops that record and the loop
-						// goes on.
+						// message, e.g. 2$$A$$B. A write failure drops that record, the loop goes
+						// on and the exit status becomes 1.
 						FileWriter writer = new FileWriter(OutputFile, true);
 						if (!bFirstMeldung)
 						{
@@ -121,19 +124,25 @@ public class Kernpruefung
 					}
 					catch(IOException e)
 					{
+						e.printStackTrace();
+						status = 1;
 					}
 				}	    
     		}
         }
-        catch(IOException e)
+        catch(IOException | LinkageError e)
         {
+        	// an unreadable input file, or the BEA check that cannot be loaded
+        	e.printStackTrace();
+        	status = 1;
         }
 	
-        // The exit status is always 0, and per-record results exist only in the output file.
+        // The exit status is 1 when the input could not be read or a result not written, else 0.
+        // Per-record results exist only in the output file.
         // System.exit also ends the event thread started by the dialog.
         meinJFrame.setVisible(true);
 		meinJFrame.dispose();
 
-		System.exit(0);
+		System.exit(status);
 	}
 }

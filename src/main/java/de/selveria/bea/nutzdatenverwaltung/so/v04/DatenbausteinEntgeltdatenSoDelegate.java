@@ -292,7 +292,7 @@ public class DatenbausteinEntgeltdatenSoDelegate {
 		// reason.
 		if(!isFiktivesBruttoGrundstellung && fiktivesBrutto != null && !"0".equals(fiktivesBrutto)) { 
 			if (isBegruendungFibrGrundstellung
-			|| !begruendungFuerAngabeFuerFiktivesBrutto.matches("^[1-3|5-6]$")) { 
+			|| !begruendungFuerAngabeFuerFiktivesBrutto.matches("^[1-35-6]$")) { 
 				vr.addErrorMessage(null, "DBEN761");
 			}
 		}
