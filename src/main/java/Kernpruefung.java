@@ -137,7 +137,8 @@ public class Kernpruefung
         	status = 1;
         }
 	
-        // The exit status is 1 when the input could not be read or a result not written, else 0.
+        // The exit status is 1 when the input could not be read, the check not loaded or a result
+        // not written, else 0.
         // Per-record results exist only in the output file.
         // System.exit also ends the event thread started by the dialog.
         meinJFrame.setVisible(true);
