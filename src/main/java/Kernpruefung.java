@@ -41,14 +41,14 @@ public class Kernpruefung
 		
 		Dimension dim = Toolkit.getDefaultToolkit().getScreenSize();
 
-        JDialog meinJFrame = new JDialog();
-        meinJFrame.setSize(500, 90);	
-        meinJFrame.setLocation(dim.width/2-meinJFrame.getSize().width/2, dim.height/2-meinJFrame.getSize().height/2);
-        meinJFrame.setTitle("Prüfung der Meldungen");
-        meinJFrame.setResizable(false);
-        meinJFrame.setUndecorated(true);
-		// disable the close button -> 0
-		meinJFrame.setDefaultCloseOperation(0);
+        JDialog meinDialog = new JDialog();
+        meinDialog.setSize(500, 90);	
+        meinDialog.setLocation(dim.width/2-meinDialog.getSize().width/2, dim.height/2-meinDialog.getSize().height/2);
+        meinDialog.setTitle("Prüfung der Meldungen");
+        meinDialog.setResizable(false);
+        meinDialog.setUndecorated(true);
+		// disable the close button
+		meinDialog.setDefaultCloseOperation(JDialog.DO_NOTHING_ON_CLOSE);
 
         JPanel meinPanel = new JPanel();
         meinPanel.setSize(480, 60);	
@@ -64,16 +64,16 @@ public class Kernpruefung
         	meinPanel.add(label);
         	meinPanel.add(progress);
         	progress.setPreferredSize(new Dimension(450, 30));
-        	meinJFrame.add(meinPanel);
-        	meinJFrame.setVisible(true);
+        	meinDialog.add(meinPanel);
+        	meinDialog.setVisible(true);
 
         	int j = 0;
         	in = new BufferedReader(new FileReader(InputFile));
     		String zeile = null;
     		boolean bFirstMeldung = new File(OutputFile).length() == 0;
-    		Date dt = new Date();
-    		SimpleDateFormat dt1 = new SimpleDateFormat("yyyyMMdd");
-    		String dateString = dt1.format(dt);
+    		Date heute = new Date();
+    		SimpleDateFormat datumsFormat = new SimpleDateFormat("yyyyMMdd");
+    		String dateString = datumsFormat.format(heute);
     		while((zeile=in.readLine())!=null)
     		{
     			j++;
@@ -89,8 +89,7 @@ public class Kernpruefung
     			// The date goes in first, so a sender that reads like the template date cannot be
     			// overwritten by the date replacement.
     			Vorlauf = Vorlauf.replaceFirst("22032953", Matcher.quoteReplacement(sender));
-	    		kernpruefung.Kernpruefung pruefung = null;
-	    		pruefung = new KernpruefungALG();
+	    		kernpruefung.Kernpruefung pruefung = new KernpruefungALG();
 				if (pruefung != null)
 				{
 					Rueckgabe rueck = pruefung.pruefe(Meldung, Vorlauf);
@@ -141,8 +140,8 @@ public class Kernpruefung
         // not written, else 0.
         // Per-record results exist only in the output file.
         // System.exit also ends the event thread started by the dialog.
-        meinJFrame.setVisible(true);
-		meinJFrame.dispose();
+        meinDialog.setVisible(true);
+		meinDialog.dispose();
 
 		System.exit(status);
 	}
