@@ -51,8 +51,7 @@ public class KernpruefungALG implements Kernpruefung
 		try {
 			// Any failure of the lookup or the call becomes return code 4, with the exception text
 			// as the only message, so the caller keeps processing.
-			Rueckgabe r = (Rueckgabe) clazz.getMethod("pruefe", String.class, String.class).invoke(instance, datensatz, vorlaufsatz);
-			return r;
+			return (Rueckgabe) clazz.getMethod("pruefe", String.class, String.class).invoke(instance, datensatz, vorlaufsatz);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return new Rueckgabe() {

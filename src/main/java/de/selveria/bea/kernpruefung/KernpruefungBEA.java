@@ -43,8 +43,8 @@ public class KernpruefungBEA implements Kernpruefung {
 		
 		// Records starting with DSKO are neither deserialized nor validated and always yield code
 		// 0.
-		boolean istDSK0 = datensatz.startsWith("DSKO");
-		if (!istDSK0) {
+		boolean istDSKO = datensatz.startsWith("DSKO");
+		if (!istDSKO) {
 			AbstractSo bescheinigung = null;
 			try {
 				bescheinigung = deserializer.deserialize(datensatz);
@@ -57,7 +57,7 @@ public class KernpruefungBEA implements Kernpruefung {
 					vr.addErrorMessage(m.getKey(), m.getKey());
 				}
 				List<Fehlermeldung> fehler = Fehlermeldung.getFehlerlisteFromValidationResult(vr, dict);
-				// FEhler in richtiges Format
+				// Fehler in richtiges Format
 				List<String> dbfes = new LinkedList<String>();
 				for (Fehlermeldung fehlermeldung : fehler) {
 					dbfes.add(fehlermeldung.toString());
