@@ -14,7 +14,7 @@ import java.util.Locale;
 
 /**
  * One method per plausibility rule for Datenbaustein DBSA. Each returns a new ValidationResult
- * that is empty when the rule passes and otherwise holds the rule's code as message. decDBSA is
+ * that is empty when the rule passes and otherwise holds the rule's code as message. dbsa is
  * the block under test; the second argument is the field the rule concerns.
  */
 public class DatenbausteinSozialversicherungsdatenASoDelegate {
@@ -23,7 +23,7 @@ public class DatenbausteinSozialversicherungsdatenASoDelegate {
 
   private final CommonConstraints cc = CommonConstraints.getInstance();
 
-  public ValidationResult validateDBSA001(DatenbausteinSozialversicherungsdatenASo decDBSA,
+  public ValidationResult validateDBSA001(DatenbausteinSozialversicherungsdatenASo dbsa,
       String kennung) {
 
     ValidationResult vr = new ValidationResult();
@@ -37,26 +37,26 @@ public class DatenbausteinSozialversicherungsdatenASoDelegate {
     return vr;
   }
 
-  public ValidationResult validateDBSA010(DatenbausteinSozialversicherungsdatenASo decDBSA,
+  public ValidationResult validateDBSA010(DatenbausteinSozialversicherungsdatenASo dbsa,
       String beitragsgruppeA) {
 
     final String grundstellungValue = "Grundstellung";
     ValidationResult vr = new ValidationResult();
 
-    EinzelbescheinigungSo bescheinigung = decDBSA.getBescheinigung();
+    EinzelbescheinigungSo bescheinigung = dbsa.getBescheinigung();
 
     // Without a certificate there is no reference date, so the rule is skipped.
     if (bescheinigung != null) {
 
       // Personengruppe bestimmen
-      String persGr = decDBSA.getPersonengruppeA();
+      String persGr = dbsa.getPersonengruppeA();
       // With the flag set, the literal "Grundstellung" is looked up as the Personengruppe instead
       // of the field value.
-      if (decDBSA.isPersonengruppeAGrundstellung()) {
+      if (dbsa.isPersonengruppeAGrundstellung()) {
         persGr = grundstellungValue;
       }
       // A null date skips the rule rather than failing it.
-      Date zeitpunkt = PlausiHelper.getDatumBeitragsgruppe(bescheinigung, decDBSA);
+      Date zeitpunkt = PlausiHelper.getDatumBeitragsgruppe(bescheinigung, dbsa);
 
       if (zeitpunkt != null) {
         // The value must pass both lookups, once for this Personengruppe and once without one.
@@ -70,14 +70,14 @@ public class DatenbausteinSozialversicherungsdatenASoDelegate {
     return vr;
   }
 
-  public ValidationResult validateDBSA015(DatenbausteinSozialversicherungsdatenASo decDBSA,
+  public ValidationResult validateDBSA015(DatenbausteinSozialversicherungsdatenASo dbsa,
       String personengruppeA) {
 
     ValidationResult vr = new ValidationResult();
 
-    EinzelbescheinigungSo bescheinigung = decDBSA.getBescheinigung();
+    EinzelbescheinigungSo bescheinigung = dbsa.getBescheinigung();
 
-    if (!decDBSA.isPersonengruppeAGrundstellung()) {
+    if (!dbsa.isPersonengruppeAGrundstellung()) {
 
       Date zeitpunkt = PlausiHelper.getDatumErstellung(bescheinigung);
       if (!kontrolliertesVokabular.isPersonengruppeValid(personengruppeA, zeitpunkt, DatensatzVersionen.V4)) {
@@ -88,16 +88,16 @@ public class DatenbausteinSozialversicherungsdatenASoDelegate {
     return vr;
   }
 
-  public ValidationResult validateDBSA020(DatenbausteinSozialversicherungsdatenASo decDBSA,
+  public ValidationResult validateDBSA020(DatenbausteinSozialversicherungsdatenASo dbsa,
       String personengruppeA) {
 
     ValidationResult vr = new ValidationResult();
-    EinzelbescheinigungSo ebesch = decDBSA.getBescheinigung();
+    EinzelbescheinigungSo ebesch = dbsa.getBescheinigung();
     // DBSA020, DBSA022, DBSA025 and DBSA027 require a certificate with a non-null Kennung.
     // Otherwise they throw NullPointerException.
     String kennung = ebesch.getKennung();
 
-    boolean pergrAGs = decDBSA.isPersonengruppeAGrundstellung();
+    boolean pergrAGs = dbsa.isPersonengruppeAGrundstellung();
 
     // DSAB and DSEU certificates must not have the Personengruppe in Grundstellung. DBSA022
     // demands the opposite for DSNE.
@@ -109,49 +109,49 @@ public class DatenbausteinSozialversicherungsdatenASoDelegate {
     return vr;
   }
 
-  public ValidationResult validateDBSA022(DatenbausteinSozialversicherungsdatenASo decDBSA,
+  public ValidationResult validateDBSA022(DatenbausteinSozialversicherungsdatenASo dbsa,
       String personengruppeA) {
     ValidationResult vr = new ValidationResult();
-    EinzelbescheinigungSo ebesch = decDBSA.getBescheinigung();
+    EinzelbescheinigungSo ebesch = dbsa.getBescheinigung();
     String kennung = ebesch.getKennung();
 
-    if (kennung.equals("DSNE") && !decDBSA.isPersonengruppeAGrundstellung()) {
+    if (kennung.equals("DSNE") && !dbsa.isPersonengruppeAGrundstellung()) {
       vr.addErrorMessage("", "DBSA022");
     }
 
     return vr;
   }
 
-  public ValidationResult validateDBSA025(DatenbausteinSozialversicherungsdatenASo decDBSA,
+  public ValidationResult validateDBSA025(DatenbausteinSozialversicherungsdatenASo dbsa,
       String knappschaftlicheRentenversicherung) {
 
     ValidationResult vr = new ValidationResult();
 
-    EinzelbescheinigungSo ebesch = decDBSA.getBescheinigung();
+    EinzelbescheinigungSo ebesch = dbsa.getBescheinigung();
 
     // && binds tighter than ||. For DSAB, it is an error if a value other than J or N is given, or
     // if the flag is set. A null value with the flag unset passes.
     if ((ebesch.getKennung().matches("^DSAB$")) && ((knappschaftlicheRentenversicherung != null
         && !knappschaftlicheRentenversicherung.matches("^(J|N)$")
-        || decDBSA.isKnappschaftlicheRentenversicherungGrundstellung()))) {
+        || dbsa.isKnappschaftlicheRentenversicherungGrundstellung()))) {
       vr.addErrorMessage("", "DBSA025");
     }
 
     return vr;
   }
 
-  public ValidationResult validateDBSA027(DatenbausteinSozialversicherungsdatenASo decDBSA,
+  public ValidationResult validateDBSA027(DatenbausteinSozialversicherungsdatenASo dbsa,
       String knappschaftlicheRentenversicherung) {
 
     ValidationResult vr = new ValidationResult();
-    EinzelbescheinigungSo ebesch = decDBSA.getBescheinigung();
+    EinzelbescheinigungSo ebesch = dbsa.getBescheinigung();
     String kennung = ebesch.getKennung();
 
 
     // String.matches needs a full match, so these compare like equals. DSEU and DSNE must leave
     // the field in Grundstellung.
     if ((kennung.matches("DSEU") || kennung.matches("DSNE"))) {
-      if (!decDBSA.isKnappschaftlicheRentenversicherungGrundstellung()) {
+      if (!dbsa.isKnappschaftlicheRentenversicherungGrundstellung()) {
         vr.addErrorMessage(null, "DBSA027");
       }
     }
@@ -159,40 +159,40 @@ public class DatenbausteinSozialversicherungsdatenASoDelegate {
     return vr;
   }
 
-  public ValidationResult validateDBSA030(DatenbausteinSozialversicherungsdatenASo decDBSA,
+  public ValidationResult validateDBSA030(DatenbausteinSozialversicherungsdatenASo dbsa,
       String knappschaftlicheRentenversicherungBeginn) {
 
     ValidationResult vr = new ValidationResult();
 
     // Datum pruefen, sofern nicht in Grundstellung
-    if (!decDBSA.isKnappschaftlicheRentenversicherungBeginnGrundstellung()) {
+    if (!dbsa.isKnappschaftlicheRentenversicherungBeginnGrundstellung()) {
       cc.isDateValid(vr, knappschaftlicheRentenversicherungBeginn, "DBSA030");
     }
     return vr;
   }
 
-  public ValidationResult validateDBSA035(DatenbausteinSozialversicherungsdatenASo decDBSA,
+  public ValidationResult validateDBSA035(DatenbausteinSozialversicherungsdatenASo dbsa,
       String knappschaftlicheRentenversicherungBeginn) {
 
     ValidationResult vr = new ValidationResult();
 
-    String knapprv = decDBSA.getKnappschaftlicheRentenversicherung();
+    String knapprv = dbsa.getKnappschaftlicheRentenversicherung();
 
     // Only if the field is J must a begin date be given; N or Grundstellung allow the begin date
     // in Grundstellung.
-    if (!decDBSA.isKnappschaftlicheRentenversicherungGrundstellung() && "J".equals(knapprv)
-        && (decDBSA.isKnappschaftlicheRentenversicherungBeginnGrundstellung())) {
+    if (!dbsa.isKnappschaftlicheRentenversicherungGrundstellung() && "J".equals(knapprv)
+        && (dbsa.isKnappschaftlicheRentenversicherungBeginnGrundstellung())) {
       vr.addErrorMessage("", "DBSA035");
     }
     return vr;
   }
 
-  public ValidationResult validateDBSA040_alt(DatenbausteinSozialversicherungsdatenASo decDBSA,
+  public ValidationResult validateDBSA040_alt(DatenbausteinSozialversicherungsdatenASo dbsa,
       String taetigkeitsschluessel) {
 
     ValidationResult vr = new ValidationResult();
 
-    EinzelbescheinigungSo bescheinigung = decDBSA.getBescheinigung();
+    EinzelbescheinigungSo bescheinigung = dbsa.getBescheinigung();
 
     if (bescheinigung != null) {
 
@@ -216,13 +216,13 @@ public class DatenbausteinSozialversicherungsdatenASoDelegate {
     return vr;
   }
 
-  public ValidationResult validateDBSA040_V4_6(DatenbausteinSozialversicherungsdatenASo decDBSA,
+  public ValidationResult validateDBSA040_V4_6(DatenbausteinSozialversicherungsdatenASo dbsa,
       String taetigkeitsschluessel) {
 
     ValidationResult vr = new ValidationResult();
 
-    EinzelbescheinigungSo bescheinigung = decDBSA.getBescheinigung();
-    String personenGruppe = decDBSA.getPersonengruppeA();
+    EinzelbescheinigungSo bescheinigung = dbsa.getBescheinigung();
+    String personenGruppe = dbsa.getPersonengruppeA();
     String zeitpunktString;
 
     if (bescheinigung != null) {
@@ -237,7 +237,7 @@ public class DatenbausteinSozialversicherungsdatenASoDelegate {
       Date zeitpunkt = parseDate(zeitpunktString);
       // For 107, 111 and 204 outside Grundstellung this rule is skipped, and DBSA041 checks
       // instead. With the flag unset, a null Personengruppe throws here.
-      if ((decDBSA.isPersonengruppeAGrundstellung() || (!personenGruppe.matches("^(107|111|204)$")))
+      if ((dbsa.isPersonengruppeAGrundstellung() || (!personenGruppe.matches("^(107|111|204)$")))
           && (!kontrolliertesVokabular.isTaetigkeitsschluesselValid(taetigkeitsschluessel, zeitpunkt,
           DatensatzVersionen.V4))) {
         vr.addErrorMessage("", "DBSA040");
@@ -247,12 +247,12 @@ public class DatenbausteinSozialversicherungsdatenASoDelegate {
 
   }
 
-  public ValidationResult validateDBSA041_V4_6(DatenbausteinSozialversicherungsdatenASo decDBSA,
+  public ValidationResult validateDBSA041_V4_6(DatenbausteinSozialversicherungsdatenASo dbsa,
       String taetigkeitsschluessel) {
 
     ValidationResult vr = new ValidationResult();
 
-    EinzelbescheinigungSo bescheinigung = decDBSA.getBescheinigung();
+    EinzelbescheinigungSo bescheinigung = dbsa.getBescheinigung();
     String zeitpunktString;
 
     if (bescheinigung != null) {
@@ -269,7 +269,7 @@ public class DatenbausteinSozialversicherungsdatenASoDelegate {
       Date zeitpunkt = parseDate(zeitpunktString);
 
       // Nur pruefen, wenn die ersten fuenf Stellen nicht leer sind
-      if ((!decDBSA.isPersonengruppeAGrundstellung()) && (decDBSA.getPersonengruppeA().matches("^(107|111|204)$"))
+      if ((!dbsa.isPersonengruppeAGrundstellung()) && (dbsa.getPersonengruppeA().matches("^(107|111|204)$"))
           && (!taetigkeitsschluessel.substring(0, 5).matches(" {5}"))
           && (!kontrolliertesVokabular.isTaetigkeitsschluesselValid(taetigkeitsschluessel, zeitpunkt,
           DatensatzVersionen.V4))) {
