@@ -107,7 +107,7 @@ public class DateTimeProvider {
             else {
                 // The offset is the distance from the real time read above; a value one day ahead
                 // gives 86400000.
-                final SimpleDateFormat format = new SimpleDateFormat("dd.MM.yyyy_HH:mm");
+                final SimpleDateFormat format = new SimpleDateFormat(DATE_TIME_FORMAT);
                 try {
                     final Date val = format.parse(begin);
                     final Date now = new Date(realMillis);
@@ -129,7 +129,7 @@ public class DateTimeProvider {
      * The old simulated time is computed before the field is overwritten so both can be logged.
      */
     public void setOffsetMillis(final long offsetMillis) {
-        SimpleDateFormat format = new SimpleDateFormat("dd.MM.yyyy_HH:mm");
+        SimpleDateFormat format = new SimpleDateFormat(DATE_TIME_FORMAT);
 
         long now = System.currentTimeMillis();
         Date oldNow = new Date(now + this.offsetMillis);
