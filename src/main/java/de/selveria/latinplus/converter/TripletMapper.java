@@ -14,45 +14,45 @@ public class TripletMapper {
         // Algorithmus: niemals mehr als 3 Codepoints gleichzeitig im Speicher
 
         // Initialisierung des Automaten/Analyzers
-        int lastByte = 0xFF;
-        int currentByte = 0xFF;
-        int nextByte = 0xFF;
+        int firstCodePoint = 0xFF;
+        int secondCodePoint = 0xFF;
+        int thirdCodePoint = 0xFF;
         // Counts how many of the three variables hold real code points. The guards below keep
         // initial or stale values out of matching.
-        int bytesLeft = 3;
+        int codePointsLeft = 3;
 
         PrimitiveIterator.OfInt iter = characters.codePoints().iterator();
 
         // bis zu 3 Codepoints vorab lesen
         if (iter.hasNext()) {
-            lastByte = iter.nextInt();
+            firstCodePoint = iter.nextInt();
             if (iter.hasNext()) {
-                currentByte = iter.nextInt();
+                secondCodePoint = iter.nextInt();
                 if (iter.hasNext()) {
-                    nextByte = iter.nextInt();
+                    thirdCodePoint = iter.nextInt();
                 } else
-                    bytesLeft = 2;
+                    codePointsLeft = 2;
             } else
-                bytesLeft = 1;
+                codePointsLeft = 1;
         } else
-            bytesLeft = 0;
+            codePointsLeft = 0;
 
-        while (bytesLeft > 0) {
+        while (codePointsLeft > 0) {
             // längste passende Sequenz (3, 2 oder 1 Codepoint) als einen Buchstaben behandeln
             String din91379InputLetter;
             int consumedCharacters = 0;
 
             // Longest match first, so a three code point letter wins over its two code point
             // prefix.
-            if (bytesLeft > 2 && Din91379CodePointMatchers.isLatinLetter(lastByte, currentByte, nextByte)) {
+            if (codePointsLeft > 2 && Din91379CodePointMatchers.isLatinLetter(firstCodePoint, secondCodePoint, thirdCodePoint)) {
                 consumedCharacters = 3;
-                din91379InputLetter = new String(new int[]{lastByte, currentByte, nextByte}, 0, 3);
-            } else if (bytesLeft > 1 && Din91379CodePointMatchers.isLatinLetter(lastByte, currentByte)) {
+                din91379InputLetter = new String(new int[]{firstCodePoint, secondCodePoint, thirdCodePoint}, 0, 3);
+            } else if (codePointsLeft > 1 && Din91379CodePointMatchers.isLatinLetter(firstCodePoint, secondCodePoint)) {
                 consumedCharacters = 2;
-                din91379InputLetter = new String(new int[]{lastByte, currentByte}, 0, 2);
+                din91379InputLetter = new String(new int[]{firstCodePoint, secondCodePoint}, 0, 2);
             } else {
                 consumedCharacters = 1;
-                din91379InputLetter = Character.toString(lastByte);
+                din91379InputLetter = Character.toString(firstCodePoint);
             }
 
             // The fallback replacement is computed for every letter, even those the converter can
@@ -61,12 +61,12 @@ public class TripletMapper {
 
             // Analyzer/Automat weitertakten
             for (int i = 0; i < consumedCharacters; i++) {
-                lastByte = currentByte;
-                currentByte = nextByte;
+                firstCodePoint = secondCodePoint;
+                secondCodePoint = thirdCodePoint;
                 if (iter.hasNext()) {
-                    nextByte = iter.nextInt();
+                    thirdCodePoint = iter.nextInt();
                 } else {
-                    bytesLeft--;
+                    codePointsLeft--;
                 }
             }
         }
